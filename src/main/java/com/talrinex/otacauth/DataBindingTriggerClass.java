@@ -1,0 +1,7 @@
+package com.talrinex.otacauth;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingTriggerClass {
+}
