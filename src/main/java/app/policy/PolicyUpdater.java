@@ -1,6 +1,6 @@
 package app.policy;
 
-import app.crypto.KeyStoreUtils;
+import app.crypto.KeystoreCrypto;
 import app.database.FidoPolicyDatabaseHelper;
 import app.database.OtpDatabaseHelper;
 import app.database.PolicyRecord;
@@ -97,13 +97,13 @@ public class PolicyUpdater {
             // FIDO keeps its device key and OTP data even when its flags change.
             if (productName.equalsIgnoreCase("MOTP")) {
                 // remove the device key for MOTP
-                if (KeyStoreUtils.hasKeyEntry(deviceId)) {
-                    KeyStoreUtils.deleteKeyEntry(deviceId);
+                if (KeystoreCrypto.hasKeyEntry(deviceId)) {
+                    KeystoreCrypto.deleteKeyEntry(deviceId);
                 }
             } else if (productName.equalsIgnoreCase("OTAC")) {
                 // remove the device key for OTAC
-                if (KeyStoreUtils.hasKeyEntry(deviceId)) {
-                    KeyStoreUtils.deleteKeyEntry(deviceId);
+                if (KeystoreCrypto.hasKeyEntry(deviceId)) {
+                    KeystoreCrypto.deleteKeyEntry(deviceId);
                 }
             }
 
