@@ -161,8 +161,8 @@ public class ShadowNDKInterface {
         return new JSONObject().put("errorCode", code).put("errorString", "error " + code);
     }
 
-    /** Calls the private TalrinexAuthSDK method of that name on its static instance. */
-    private static Object callback(String name, Object... args) {
+    /** Calls the private TalrinexAuthSDK method of that name on its static instance (tests use it too). */
+    public static Object callback(String name, Object... args) {
         Object sdk = ReflectionHelpers.getStaticField(TalrinexAuthSDK.class, "instance");
         for (Method method : TalrinexAuthSDK.class.getDeclaredMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length) {

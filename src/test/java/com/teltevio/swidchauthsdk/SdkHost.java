@@ -10,7 +10,6 @@ import app.database.OtpDatabaseHelper;
 import app.database.TempUserRegDatabase;
 import app.encoding.HexEncoder;
 
-import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
@@ -21,6 +20,8 @@ import javax.security.auth.x500.X500Principal;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import stubs.host.ShadowNDKInterface;
 
 /** Test set-up behind the licence check, as NOTES gives it, and calls into the SDK's private members. */
 public final class SdkHost {
@@ -48,14 +49,8 @@ public final class SdkHost {
     }
 
     /** Calls the SDK's private method of that name, as the native library does. */
-    public static Object call(String name, Object... args) throws Exception {
-        for (Method method : TalrinexAuthSDK.class.getDeclaredMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                method.setAccessible(true);
-                return method.invoke(ReflectionHelpers.getStaticField(TalrinexAuthSDK.class, "instance"), args);
-            }
-        }
-        throw new NoSuchMethodException(name);
+    public static Object call(String name, Object... args) {
+        return ShadowNDKInterface.callback(name, args);
     }
 
     /** Makes the AES, HMAC and RSA keys of aliasBase under the names KeystoreCrypto.generateKeys gives them. */
