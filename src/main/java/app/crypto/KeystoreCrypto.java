@@ -91,6 +91,7 @@ public class KeystoreCrypto {
     public static String generateKeys(Context context, String aliasBase) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
         String aesEntryAlias = findAlias(aliasBase + "_AES");
         String rsaEntryAlias = findAlias(aliasBase + "_RSA");
+        String hmacEntryAlias = findAlias(aliasBase + "_HMAC");
 
         SecureRandom secureRandom = SecureRandom.getInstance("");
         byte[] randomTemp = new byte[8];
@@ -108,8 +109,8 @@ public class KeystoreCrypto {
         generator.init(builder.build());
         SecretKey key = generator.generateKey();
         if(key != null) {
-            String hmacEntryAlias = aliasBase + "_HMAC" + HexEncoder.toHex(randomTemp);
-            KeyGenParameterSpec.Builder hmacBuilder = new KeyGenParameterSpec.Builder(hmacEntryAlias, KeyProperties.PURPOSE_SIGN);
+            String newHmacEntryAlias = aliasBase + "_HMAC" + HexEncoder.toHex(randomTemp);
+            KeyGenParameterSpec.Builder hmacBuilder = new KeyGenParameterSpec.Builder(newHmacEntryAlias, KeyProperties.PURPOSE_SIGN);
             KeyGenerator hmacGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_HMAC_SHA256, "AndroidKeyStore");
             hmacGenerator.init(hmacBuilder.build());  //Api >= 23
             hmacGenerator.generateKey();
@@ -152,6 +153,7 @@ public class KeystoreCrypto {
                 // remove the keys that existed before this generation
                 if(aesEntryAlias != null) deleteKeyEntry(aesEntryAlias);
                 if(rsaEntryAlias != null) deleteKeyEntry(rsaEntryAlias);
+                if(hmacEntryAlias != null) deleteKeyEntry(hmacEntryAlias);
             }
 
             return sig_public_key_base64;
@@ -186,7 +188,7 @@ public class KeystoreCrypto {
         String entryAlias = findAlias(aliasBase + "_RSA");
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             PrivateKey privateKey = null;
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -220,6 +222,8 @@ public class KeystoreCrypto {
         if (keyStore.isKeyEntry(entryAlias)) {
             Certificate cert = keyStore.getCertificate(entryAlias);
             publicKey = cert.getPublicKey();
+        } else {
+            throw new KeyStoreException("no key entry: " + entryAlias);
         }
 
         if(publicKey.getAlgorithm().equalsIgnoreCase("RSA")) {
@@ -272,7 +276,7 @@ public class KeystoreCrypto {
     public static boolean hasKeyEntry(String entryAlias) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             return true;
         } else {
             return false;
@@ -304,7 +308,7 @@ public class KeystoreCrypto {
 
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
 
             if(keyType == 1) {           // 0 : public,  1: private
                 PrivateKey privateKey;
@@ -359,7 +363,7 @@ public class KeystoreCrypto {
 
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
 
             if(keyType == 1) {
                 PrivateKey privateKey;
@@ -409,7 +413,7 @@ public class KeystoreCrypto {
 
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             SecretKey secretKey = (SecretKey) keyStore.getKey(entryAlias, null);
             Cipher inputCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             inputCipher.init(Cipher.ENCRYPT_MODE, secretKey);
@@ -443,7 +447,7 @@ public class KeystoreCrypto {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
 
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             JSONArray jsonEncrypted = new JSONArray(input);
             byte[] iv = null;
             byte[] byteEncrypted = null;
@@ -484,7 +488,7 @@ public class KeystoreCrypto {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
 
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             SecretKey apdKey = (SecretKey)keyStore.getKey(entryAlias,null);
 
             Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
@@ -520,7 +524,7 @@ public class KeystoreCrypto {
 
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             if(keyType == 1) {
                 PrivateKey privateKey;
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -569,7 +573,7 @@ public class KeystoreCrypto {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
 
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             if(keyType == 1) {
                 PrivateKey privateKey;
 
@@ -622,7 +626,7 @@ public class KeystoreCrypto {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
 
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
             JSONArray jsonEncrypted = new JSONArray(input);
 
             byte[] iv = null;
@@ -665,7 +669,7 @@ public class KeystoreCrypto {
 
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if(keyStore.isKeyEntry(entryAlias)) {
+        if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
                 SecretKey secretKey = new SecretKeySpec(key, KeyProperties.KEY_ALGORITHM_HMAC_SHA256);
                 keyStore.setEntry(entryAlias, new KeyStore.SecretKeyEntry(secretKey), new KeyProtection.Builder(KeyProperties.PURPOSE_SIGN).build());
                 Arrays.fill(key, (byte) 0);

@@ -74,8 +74,8 @@ public class OtpDatabaseHelper extends SQLiteOpenHelper
 	}
 
 	/**
-	 * Matches unique_id case-insensitively in Java, but the delete then runs on the stored
-	 * spelling, so all rows with that exact unique_id go, whatever their product.
+	 * Matches unique_id case-insensitively in Java, then deletes this product's rows with the
+	 * stored spelling.
 	 */
 	public void removeUserRegistration(SQLiteDatabase db, String productName, String registrationId)
 	{
@@ -93,7 +93,7 @@ public class OtpDatabaseHelper extends SQLiteOpenHelper
 					// the catch then rolls back every delete done so far.
 					if (registrationId.equalsIgnoreCase(unique_id) )
 					{
-						db.delete("otp_user_reg", "unique_id=?", new String[]{unique_id});
+						db.delete("otp_user_reg", "product_name=? AND unique_id=?", new String[]{productName, unique_id});
 					}
 				} while (cursor.moveToNext());
 			}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.encoding.HexEncoder;
@@ -13,6 +14,7 @@ import com.teltevio.swidchauthsdk.SdkHost;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.interfaces.RSAPublicKey;
 
 import javax.crypto.Mac;
@@ -78,6 +80,7 @@ public class KeystoreCryptoTest {
         assertTrue(hex.startsWith(HexEncoder.toHex(KeystoreCrypto.stripLeadingZero(key.getModulus()))));
         assertTrue(hex.endsWith("010001"));
         assertNull(SdkHost.call("getPublicKeyRaw", "missing"));
+        assertThrows(KeyStoreException.class, () -> KeystoreCrypto.exportPublicKey("missing"));
     }
 
     @Test

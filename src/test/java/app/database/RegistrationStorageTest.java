@@ -54,15 +54,15 @@ public class RegistrationStorageTest {
     }
 
     @Test
-    public void addingAgainReplacesEveryRowOfThatUniqueId() throws Exception {
+    public void addingAgainReplacesOnlyThatProductsRow() throws Exception {
         add("OTAC", "1001", "11");
         add("MOTP", "1001", "22");
         assertEquals("22", read("MOTP", "1001", 1, false));
         add("otac", "1001", "33");
-        assertEquals("", read("MOTP", "1001", 1, false));
+        assertEquals("22", read("MOTP", "1001", 1, false));
         assertEquals("33", read("OTAC", "1001", 1, false));
         TempUserRegDatabase temp = TempUserRegDatabase.getInstance(SdkHost.context());
-        assertEquals(1, temp.getReadableDatabase().rawQuery("SELECT * FROM otp_temp_user_reg", null).getCount());
+        assertEquals(2, temp.getReadableDatabase().rawQuery("SELECT * FROM otp_temp_user_reg", null).getCount());
     }
 
     @Test

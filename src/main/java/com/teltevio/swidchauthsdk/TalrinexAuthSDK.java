@@ -85,11 +85,9 @@ public class TalrinexAuthSDK {
         if (hasData) {
             dbInfo.beginTransaction(); //트랜잭션 시작
             try {
-                // Deletes by unique_id alone, so rows for the same id under other product names
-                // are removed as well.
                 dbInfo.delete("otp_temp_user_reg",
-                        "unique_id=?",
-                        new String[]{uniqueId});
+                        "product_name=? COLLATE NOCASE AND unique_id=?",
+                        new String[]{productName, uniqueId});
                 dbInfo.setTransactionSuccessful();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -252,7 +250,7 @@ public class TalrinexAuthSDK {
 
             // Returns null when no key entry exists and on any keystore or MAC error, so callers
             // must treat null as failure.
-            if (keyStore.isKeyEntry(aliasHmac)) {
+            if (aliasHmac != null && keyStore.isKeyEntry(aliasHmac)) {
                 Key hmacKey = keyStore.getKey(aliasHmac, null);
 
                 Mac mac = Mac.getInstance("HmacSHA256");
