@@ -12,6 +12,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.teltevio.swidchauthsdk.constants.TalrinexAuthSDKError;
 import com.teltevio.swidchauthsdk.utils.Utils;
 
 import java.nio.charset.StandardCharsets;
@@ -506,31 +507,31 @@ public class TalrinexAuthSDK {
 
     public void getOtacRegistrationMessage(String productName, String userId, String nonce, String userData, SDKCommonCallback callback) {
         try {
-            // Status 210 means an argument was rejected; a null argument throws instead and is
-            // reported as 255 through the catch.
+            // INPUT_PARAMS_ERROR means an argument was rejected; a null argument throws instead and
+            // is reported as UNKNOWN through the catch.
             if (productName.length() > 256 || productName.length() < 1) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             if (userId.length() < 1) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             if (Utils.isDigit(nonce) == false) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             String json = ndkInterface.getOtacRegistrationMessage(mContext, productName, userId, nonce, userData);
-            // 255 means the native call returned nothing, and 213 means its output was not valid
-            // JSON.
+            // UNKNOWN means the native call returned nothing, and INVALID_JSON_FORMAT means its
+            // output was not valid JSON.
             if (json == null || json.length() < 1) {
-                callback.onResult(255, null);
+                callback.onResult(TalrinexAuthSDKError.UNKNOWN, null);
                 return;
             } else if (Utils.isJSONValid(json) == false) {
-                callback.onResult(213, null);
+                callback.onResult(TalrinexAuthSDKError.INVALID_JSON_FORMAT, null);
                 return;
             }
 
@@ -546,35 +547,35 @@ public class TalrinexAuthSDK {
                 callback.onResult(retCode, jsonObr.toString());
             }
         } catch (Exception e) {
-            callback.onResult(255, e.getMessage());
+            callback.onResult(TalrinexAuthSDKError.UNKNOWN, e.getMessage());
         }
     }
 
     public void getOtacVerificationMessage(String productName, String userId, String nonce, String userData, String password, SDKCommonCallback callback) {
         try {
             if (userId.length() < 1) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             if (Utils.isDigit(nonce) == false) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             // Here the password must be 1 to 256 characters, while productName is not
             // length-checked in this method.
             if (password.length() > 256 || password.length() < 1) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             String json = ndkInterface.getOtacVerificationMessage(mContext, productName, userId, nonce, userData, password);
             if (json == null || json.length() < 1) {
-                callback.onResult(255, null);
+                callback.onResult(TalrinexAuthSDKError.UNKNOWN, null);
                 return;
             } else if (Utils.isJSONValid(json) == false) {
-                callback.onResult(213, null);
+                callback.onResult(TalrinexAuthSDKError.INVALID_JSON_FORMAT, null);
                 return;
             }
 
@@ -588,33 +589,33 @@ public class TalrinexAuthSDK {
                 callback.onResult(retCode, jsonObr.toString());
             }
         } catch (Exception e) {
-            callback.onResult(255, e.getMessage());
+            callback.onResult(TalrinexAuthSDKError.UNKNOWN, e.getMessage());
         }
     }
 
     public void getOtacDeregistrationMessage(String productName, String userId, String otp, SDKCommonCallback callback) {
         try {
             if (productName.length() > 256 || productName.length() < 1) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             if (userId.length() < 1) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             if (Utils.isDigit(otp) == false) {
-                callback.onResult(210, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null);
                 return;
             }
 
             String json = ndkInterface.getDegistrationMessage(mContext, productName, userId, otp);
             if (json == null || json.length() < 1) {
-                callback.onResult(255, null);
+                callback.onResult(TalrinexAuthSDKError.UNKNOWN, null);
                 return;
             } else if (Utils.isJSONValid(json) == false) {
-                callback.onResult(213, null);
+                callback.onResult(TalrinexAuthSDKError.INVALID_JSON_FORMAT, null);
                 return;
             }
 
@@ -628,47 +629,47 @@ public class TalrinexAuthSDK {
             // the status is always 0 here; a non-zero errorCode stays inside the JSON
             callback.onResult(0, jsonObr.toString());
         } catch (Exception e) {
-            callback.onResult(255, e.getMessage());
+            callback.onResult(TalrinexAuthSDKError.UNKNOWN, e.getMessage());
         }
     }
 
     public void generateOtac(String productName, String userId, String nonce, String password, String userData, String reserved, SDKOtacCallback callback) {
         try {
             if (productName.length() > 256 || productName.length() < 1) {
-                callback.onResult(210, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null, null, null);
                 return;
             }
 
             // userId must be all digits here, unlike the message builders, which only require it
             // to be non-empty.
             if (Utils.isDigit(userId) == false) {
-                callback.onResult(210, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null, null, null);
                 return;
             }
 
             // The password is optional; it is only required to be numeric when present.
             if (password != null && password.length() != 0) {
                 if (Utils.isDigit(password) == false) {
-                    callback.onResult(210, null, null, null);
+                    callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null, null, null);
                     return;
                 }
             }
 
             String json = ndkInterface.generateOtac(mContext, productName, userId, nonce, password, userData, reserved);
             if (json == null || json.length() < 1) {
-                callback.onResult(255, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.UNKNOWN, null, null, null);
                 return;
             } else if (Utils.isJSONValid(json) == false) {
-                callback.onResult(213, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.INVALID_JSON_FORMAT, null, null, null);
                 return;
             }
 
             JSONObject jsonObr = new JSONObject(json);
             int retCode = jsonObr.getInt("errorCode");
             if (retCode != 0) {
-                // Code 220 is the only failure that also reports failCount; every failure passes
+                // INVALID_PIN is the only failure that also reports failCount; every failure passes
                 // errorString in the otac slot.
-                if (retCode != 220) {
+                if (retCode != TalrinexAuthSDKError.INVALID_PIN) {
                     callback.onResult(retCode, null, null, jsonObr.getString("errorString"));
                 } else {
                     callback.onResult(retCode, jsonObr.getString("failCount"), null, jsonObr.getString("errorString"));
@@ -692,7 +693,7 @@ public class TalrinexAuthSDK {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onResult(255, null, null, e.getMessage());
+            callback.onResult(TalrinexAuthSDKError.UNKNOWN, null, null, e.getMessage());
         }
     }
 
@@ -703,28 +704,28 @@ public class TalrinexAuthSDK {
     public void generateOtacPLC(String productName, String userId, String nonce, String password, String userData, String reserved, SDKOtacCallback callback) {
         try {
             if (productName.length() > 256 || productName.length() < 1) {
-                callback.onResult(210, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null, null, null);
                 return;
             }
 
             if (Utils.isDigit(userId) == false) {
-                callback.onResult(210, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.INPUT_PARAMS_ERROR, null, null, null);
                 return;
             }
 
             String json = ndkInterface.generateOtacPLC(mContext, productName, userId, nonce, password, userData, reserved);
             if (json == null || json.length() < 1) {
-                callback.onResult(255, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.UNKNOWN, null, null, null);
                 return;
             } else if (Utils.isJSONValid(json) == false) {
-                callback.onResult(213, null, null, null);
+                callback.onResult(TalrinexAuthSDKError.INVALID_JSON_FORMAT, null, null, null);
                 return;
             }
 
             JSONObject jsonObr = new JSONObject(json);
             int retCode = jsonObr.getInt("errorCode");
             if (retCode != 0) {
-                if (retCode != 220) {
+                if (retCode != TalrinexAuthSDKError.INVALID_PIN) {
                     callback.onResult(retCode, null, null, jsonObr.getString("errorString"));
                 } else {
                     callback.onResult(retCode, jsonObr.getString("failCount"), null, jsonObr.getString("errorString"));
@@ -746,7 +747,7 @@ public class TalrinexAuthSDK {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onResult(255, null, null, e.getMessage());
+            callback.onResult(TalrinexAuthSDKError.UNKNOWN, null, null, e.getMessage());
         }
     }
 
@@ -757,8 +758,8 @@ public class TalrinexAuthSDK {
             return retCode;
         } catch (Exception e) {
             // Any Java-side exception, including a null ndkInterface before getInstance, maps to
-            // 255.
-            return 255;
+            // UNKNOWN.
+            return TalrinexAuthSDKError.UNKNOWN;
         }
     }
 
@@ -769,7 +770,7 @@ public class TalrinexAuthSDK {
             int retCode = ndkInterface.confirmOtacDeregistration(mContext, otpData, userId, reserved);
             return retCode;
         } catch (Exception e) {
-            return 255;
+            return TalrinexAuthSDKError.UNKNOWN;
         }
     }
 
@@ -809,7 +810,7 @@ public class TalrinexAuthSDK {
 
             return retCode;
         } catch (Exception e) {
-            return 255;
+            return TalrinexAuthSDKError.UNKNOWN;
         }
     }
 
