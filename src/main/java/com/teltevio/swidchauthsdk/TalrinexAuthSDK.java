@@ -77,7 +77,7 @@ public class TalrinexAuthSDK {
      */
     private boolean addOtpUserData(String productName, String uniqueId, String salt,
                                    String otpData, String userData, String failCount, String nonceData) {
-        boolean bReuslt = true;
+        boolean bResult = true;
 
         TempUserRegDatabase db = TempUserRegDatabase.getInstance(mContext);
         SQLiteDatabase dbInfo = db.getReadableDatabase();
@@ -123,10 +123,10 @@ public class TalrinexAuthSDK {
                 dbInfo.endTransaction(); //트랜잭션 종료
             }
         } else {
-            bReuslt = false;
+            bResult = false;
         }
 
-        return bReuslt;
+        return bResult;
     }
 
     /**
@@ -134,7 +134,7 @@ public class TalrinexAuthSDK {
      * existing registration is removed first.
      */
     private boolean updateOtpData(String productName, String uniqueId, String otpData, String temp) {
-        boolean bReuslt = true;
+        boolean bResult = true;
 
         TempUserRegDatabase db = TempUserRegDatabase.getInstance(mContext);
         SQLiteDatabase dbR = db.getReadableDatabase();
@@ -150,7 +150,7 @@ public class TalrinexAuthSDK {
         // without inserting.
         OtpUserRecord targetRecord = dbH.findUserRecord(dbInfo, srcRecord.productName, srcRecord.uniqueId);
         if (targetRecord != null) {
-            bReuslt = false;
+            bResult = false;
         } else {
             dbInfo.beginTransaction(); //트랜잭션 시작
             try {
@@ -174,7 +174,7 @@ public class TalrinexAuthSDK {
             }
         }
 
-        return bReuslt;
+        return bResult;
     }
 
     /**
@@ -267,7 +267,8 @@ public class TalrinexAuthSDK {
 
     /**
      * Returns the new fail count: 0 on reset, otherwise the stored count plus one. The count is
-     * stored RSA-encrypted, with padding mode 1 used to decrypt and 2 to encrypt.
+     * stored RSA-encrypted, decrypted with key type 1 (the private key) and encrypted with key
+     * type 2 (the public key).
      */
     private int updateFailCount(String productName, String uniqueId, boolean bReset) {
         int failCount = 0;
@@ -298,10 +299,7 @@ public class TalrinexAuthSDK {
                     strFailcount = KeystoreCrypto.decryptRsaForKey(productName, uniqueId, strFailcount, 1);
 
                     try {
-                        int nRet = Integer.parseInt(strFailcount);
-                        nRet++;
-
-                        failCount = nRet;
+                        failCount = Integer.parseInt(strFailcount) + 1;
                     } catch (Exception e) {
                         failCount = 1;
                     }
@@ -359,14 +357,14 @@ public class TalrinexAuthSDK {
      * Every RSA/AES helper below returns "" on any exception, so an empty result is
      * indistinguishable from an empty plaintext.
      */
-    private String endecryptRSA(String alias, String etcData, String data, int padding, boolean bEncrypt) {
+    private String endecryptRSA(String alias, String etcData, String data, int keyType, boolean bEncrypt) {
         String retData = "";
 
         try {
             if (bEncrypt) {
-                retData = KeystoreCrypto.encryptRsaForKey(alias, etcData, data, padding);
+                retData = KeystoreCrypto.encryptRsaForKey(alias, etcData, data, keyType);
             } else {
-                retData = KeystoreCrypto.decryptRsaForKey(alias, etcData, data, padding);
+                retData = KeystoreCrypto.decryptRsaForKey(alias, etcData, data, keyType);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -376,14 +374,14 @@ public class TalrinexAuthSDK {
         return retData;
     }
 
-    private String endecryptRSA(String alias, String data, int padding, boolean bEncrypt) {
+    private String endecryptRSA(String alias, String data, int keyType, boolean bEncrypt) {
         String retData = "";
 
         try {
             if (bEncrypt) {
-                retData = KeystoreCrypto.encryptRsa(alias, data, padding);
+                retData = KeystoreCrypto.encryptRsa(alias, data, keyType);
             } else {
-                retData = KeystoreCrypto.decryptRsa(alias, data, padding);
+                retData = KeystoreCrypto.decryptRsa(alias, data, keyType);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -535,16 +533,16 @@ public class TalrinexAuthSDK {
                 return;
             }
 
-            JSONObject jsonObr = new JSONObject(json);
-            int retCode = jsonObr.getInt("errorCode");
+            JSONObject jsonObj = new JSONObject(json);
+            int retCode = jsonObj.getInt("errorCode");
             if (retCode != 0) {
                 callback.onResult(retCode, null);
                 return;
             } else {
                 // On success errorCode is stripped so the callback gets only the message fields;
                 // on failure only the code is passed.
-                jsonObr.remove("errorCode");
-                callback.onResult(retCode, jsonObr.toString());
+                jsonObj.remove("errorCode");
+                callback.onResult(retCode, jsonObj.toString());
             }
         } catch (Exception e) {
             callback.onResult(TalrinexAuthSDKError.UNKNOWN, e.getMessage());
@@ -579,14 +577,14 @@ public class TalrinexAuthSDK {
                 return;
             }
 
-            JSONObject jsonObr = new JSONObject(json);
-            int retCode = jsonObr.getInt("errorCode");
+            JSONObject jsonObj = new JSONObject(json);
+            int retCode = jsonObj.getInt("errorCode");
             if (retCode != 0) {
                 callback.onResult(retCode, null);
                 return;
             } else {
-                jsonObr.remove("errorCode");
-                callback.onResult(retCode, jsonObr.toString());
+                jsonObj.remove("errorCode");
+                callback.onResult(retCode, jsonObj.toString());
             }
         } catch (Exception e) {
             callback.onResult(TalrinexAuthSDKError.UNKNOWN, e.getMessage());
@@ -619,15 +617,15 @@ public class TalrinexAuthSDK {
                 return;
             }
 
-            JSONObject jsonObr = new JSONObject(json);
-            int retCode = jsonObr.getInt("errorCode");
+            JSONObject jsonObj = new JSONObject(json);
+            int retCode = jsonObj.getInt("errorCode");
             // errorCode is removed only on success, so callers must inspect the JSON to detect a
             // failure.
             if (retCode == 0) {
-                jsonObr.remove("errorCode");
+                jsonObj.remove("errorCode");
             }
             // the status is always 0 here; a non-zero errorCode stays inside the JSON
-            callback.onResult(0, jsonObr.toString());
+            callback.onResult(0, jsonObj.toString());
         } catch (Exception e) {
             callback.onResult(TalrinexAuthSDKError.UNKNOWN, e.getMessage());
         }
@@ -664,24 +662,24 @@ public class TalrinexAuthSDK {
                 return;
             }
 
-            JSONObject jsonObr = new JSONObject(json);
-            int retCode = jsonObr.getInt("errorCode");
+            JSONObject jsonObj = new JSONObject(json);
+            int retCode = jsonObj.getInt("errorCode");
             if (retCode != 0) {
                 // INVALID_PIN is the only failure that also reports failCount; every failure passes
                 // errorString in the otac slot.
                 if (retCode != TalrinexAuthSDKError.INVALID_PIN) {
-                    callback.onResult(retCode, null, null, jsonObr.getString("errorString"));
+                    callback.onResult(retCode, null, null, jsonObj.getString("errorString"));
                 } else {
-                    callback.onResult(retCode, jsonObr.getString("failCount"), null, jsonObr.getString("errorString"));
+                    callback.onResult(retCode, jsonObj.getString("failCount"), null, jsonObj.getString("errorString"));
                 }
 
                 return;
             } else {
-                String otac = jsonObr.getString("otac");
+                String otac = jsonObj.getString("otac");
                 // deviceHash is optional; when it is absent or empty, null is passed as
                 // deviceUuid.
                 try {
-                    String deviceHash = jsonObr.getString("deviceHash");
+                    String deviceHash = jsonObj.getString("deviceHash");
                     if (deviceHash.length() < 1) {
                         callback.onResult(retCode, null, null, otac);
                     } else {
@@ -722,20 +720,20 @@ public class TalrinexAuthSDK {
                 return;
             }
 
-            JSONObject jsonObr = new JSONObject(json);
-            int retCode = jsonObr.getInt("errorCode");
+            JSONObject jsonObj = new JSONObject(json);
+            int retCode = jsonObj.getInt("errorCode");
             if (retCode != 0) {
                 if (retCode != TalrinexAuthSDKError.INVALID_PIN) {
-                    callback.onResult(retCode, null, null, jsonObr.getString("errorString"));
+                    callback.onResult(retCode, null, null, jsonObj.getString("errorString"));
                 } else {
-                    callback.onResult(retCode, jsonObr.getString("failCount"), null, jsonObr.getString("errorString"));
+                    callback.onResult(retCode, jsonObj.getString("failCount"), null, jsonObj.getString("errorString"));
                 }
 
                 return;
             } else {
-                String otac = jsonObr.getString("otac");
+                String otac = jsonObj.getString("otac");
                 try {
-                    String deviceHash = jsonObr.getString("deviceHash");
+                    String deviceHash = jsonObj.getString("deviceHash");
                     if (deviceHash.length() < 1) {
                         callback.onResult(retCode, null, null, otac);
                     } else {
@@ -753,9 +751,7 @@ public class TalrinexAuthSDK {
 
     public int confirmOtacRegistration(String otpData) {
         try {
-            int retCode = ndkInterface.confirmOtacRegistration(mContext, otpData);
-
-            return retCode;
+            return ndkInterface.confirmOtacRegistration(mContext, otpData);
         } catch (Exception e) {
             // Any Java-side exception, including a null ndkInterface before getInstance, maps to
             // UNKNOWN.
@@ -767,8 +763,7 @@ public class TalrinexAuthSDK {
         try {
             // Parameters are passed by position, so otpData, userId and reserved reach the native
             // side as productName, uniqueId and deviceHash.
-            int retCode = ndkInterface.confirmOtacDeregistration(mContext, otpData, userId, reserved);
-            return retCode;
+            return ndkInterface.confirmOtacDeregistration(mContext, otpData, userId, reserved);
         } catch (Exception e) {
             return TalrinexAuthSDKError.UNKNOWN;
         }
@@ -806,9 +801,7 @@ public class TalrinexAuthSDK {
         try {
             // The last argument is the method value passed to the native side, which matches the
             // six-digit nonce length; changing it must be coordinated with the native code.
-            int retCode = ndkInterface.confirmOtacRegistrationPLC(mContext, otpData, userId, reserved, bOption, 6);
-
-            return retCode;
+            return ndkInterface.confirmOtacRegistrationPLC(mContext, otpData, userId, reserved, bOption, 6);
         } catch (Exception e) {
             return TalrinexAuthSDKError.UNKNOWN;
         }
