@@ -290,9 +290,9 @@ public class KeystoreCrypto {
         String alias = null;
 
         while (aliases.hasMoreElements()){
-            String aliase = aliases.nextElement();
-            if(!aliase.isEmpty() && aliase.contains(key)){
-                alias = aliase;
+            String candidate = aliases.nextElement();
+            if(!candidate.isEmpty() && candidate.contains(key)){
+                alias = candidate;
             }
         }
 
@@ -331,8 +331,7 @@ public class KeystoreCrypto {
                 byte[] encrypted = inputCipher.doFinal(bytes);
 
 
-                String encriptedValue = Base64.encodeToString(encrypted, Base64.NO_WRAP);
-                encryptedString = encriptedValue;
+                encryptedString = Base64.encodeToString(encrypted, Base64.NO_WRAP);
             }
             else {
                 PublicKey publicKey;
@@ -346,8 +345,7 @@ public class KeystoreCrypto {
                 byte[] encrypted = inputCipher.doFinal(bytes);
 
 
-                String encriptedValue = Base64.encodeToString(encrypted, Base64.NO_WRAP);
-                encryptedString = encriptedValue;
+                encryptedString = Base64.encodeToString(encrypted, Base64.NO_WRAP);
             }
 
         }
@@ -384,8 +382,7 @@ public class KeystoreCrypto {
 
                 byte[] encrypted = Utils.base64Decode(input);
                 byte[] decrypted = outputCipher.doFinal(encrypted);
-                String decryptedValue = new String(decrypted, StandardCharsets.UTF_8);
-                decryptedString = decryptedValue;
+                decryptedString = new String(decrypted, StandardCharsets.UTF_8);
             }
             else {
                 PublicKey publicKey;
@@ -397,8 +394,7 @@ public class KeystoreCrypto {
 
                 byte[] encrypted = Utils.base64Decode(input);
                 byte[] decrypted = outputCipher.doFinal(encrypted);
-                String decryptedValue = new String(decrypted, StandardCharsets.UTF_8);
-                decryptedString = decryptedValue;
+                decryptedString = new String(decrypted, StandardCharsets.UTF_8);
             }
 
         }
@@ -489,10 +485,10 @@ public class KeystoreCrypto {
         keyStore.load(null);
 
         if(entryAlias != null && keyStore.isKeyEntry(entryAlias)) {
-            SecretKey apdKey = (SecretKey)keyStore.getKey(entryAlias,null);
+            SecretKey secretKey = (SecretKey)keyStore.getKey(entryAlias,null);
 
             Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-            aesCipher.init(Cipher.ENCRYPT_MODE, apdKey);
+            aesCipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] iv = aesCipher.getIV();
@@ -543,8 +539,7 @@ public class KeystoreCrypto {
 
                 byte[] encrypted = Utils.base64Decode(input);
                 byte[] decrypted = outputCipher.doFinal(encrypted);
-                String decryptedValue = new String(decrypted, StandardCharsets.UTF_8);
-                decryptedString = decryptedValue;
+                decryptedString = new String(decrypted, StandardCharsets.UTF_8);
             }
             else {
                 PublicKey publicKey;
@@ -556,8 +551,7 @@ public class KeystoreCrypto {
 
                 byte[] encrypted = Utils.base64Decode(input);
                 byte[] decrypted = outputCipher.doFinal(encrypted);
-                String decryptedValue = new String(decrypted, StandardCharsets.UTF_8);
-                decryptedString = decryptedValue;
+                decryptedString = new String(decrypted, StandardCharsets.UTF_8);
             }
 
         }
@@ -595,8 +589,7 @@ public class KeystoreCrypto {
                 byte[] encrypted = inputCipher.doFinal(bytes);
 
 
-                String encriptedValue = Base64.encodeToString(encrypted, Base64.NO_WRAP);
-                encryptedString = encriptedValue;
+                encryptedString = Base64.encodeToString(encrypted, Base64.NO_WRAP);
             }
             else {
                 PublicKey publicKey;
@@ -610,8 +603,7 @@ public class KeystoreCrypto {
                 byte[] encrypted = inputCipher.doFinal(bytes);
 
 
-                String encriptedValue = Base64.encodeToString(encrypted, Base64.NO_WRAP);
-                encryptedString = encriptedValue;
+                encryptedString = Base64.encodeToString(encrypted, Base64.NO_WRAP);
             }
 
         }
@@ -691,8 +683,8 @@ public class KeystoreCrypto {
         if(isAesKeyEntryExists) {
             deleteKeyEntry(aesEntryAlias);
         }
-        boolean isAcoKeyEntryExists = hasKeyEntry(rsaEntryAlias);
-        if(isAcoKeyEntryExists) {
+        boolean isRsaKeyEntryExists = hasKeyEntry(rsaEntryAlias);
+        if(isRsaKeyEntryExists) {
             deleteKeyEntry(rsaEntryAlias);
         }
         boolean isHmacKeyEntryExists = hasKeyEntry(hmacEntryAlias);
