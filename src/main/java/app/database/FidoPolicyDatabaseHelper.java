@@ -34,7 +34,7 @@ public class FidoPolicyDatabaseHelper extends SQLiteOpenHelper
 				int multi_device      = cursor.getInt(cursor.getColumnIndex("multi_device"));
 				int device_otp        = cursor.getInt(cursor.getColumnIndex("device_otp"));
 				int user_cert         = cursor.getInt(cursor.getColumnIndex("user_cert"));
-				int aloow_http        = cursor.getInt(cursor.getColumnIndex("allow_http"));
+				int allow_http        = cursor.getInt(cursor.getColumnIndex("allow_http"));
 
 				policyRecord             = new PolicyRecord();
 				policyRecord.productName = productName;
@@ -42,7 +42,7 @@ public class FidoPolicyDatabaseHelper extends SQLiteOpenHelper
 				policyRecord.multiDevice  = multi_device;
 				policyRecord.deviceOtp    = device_otp;
 				policyRecord.userCert     = user_cert;
-				policyRecord.allowHttp   = aloow_http;
+				policyRecord.allowHttp   = allow_http;
 			}
 
 			cursor.close();

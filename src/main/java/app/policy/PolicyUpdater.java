@@ -27,43 +27,43 @@ public class PolicyUpdater {
             Context applicationContext, String productName, String deviceId, String policyString
     ) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException, JSONException {
         // Malformed JSON throws JSONException before anything is written.
-        JSONObject fietPolicy = new JSONObject(policyString);
+        JSONObject policyJson = new JSONObject(policyString);
         // Product names match case-insensitively, but the row is stored and looked up with the
         // name exactly as given, so "fido" and "FIDO" are separate rows.
         if (productName.equalsIgnoreCase("FIDO")) {
             // do not allow multiple devices per user for FIDO
-            fietPolicy.put("multiDevicePerUser", 0);
+            policyJson.put("multiDevicePerUser", 0);
             // do not allow OTP are generated with device key for FIDO
-            fietPolicy.put("genOtpWithDevice", 0);
+            policyJson.put("genOtpWithDevice", 0);
         } else { // MOTP & OTAC
             // Any other product returns false with no database or key store access.
             if (!productName.equalsIgnoreCase("MOTP") && !productName.equalsIgnoreCase("OTAC")) {
                 return false;
             }
             // do not allow user certificates authentication for MOTP & OTAC
-            fietPolicy.put("fidoUserCert", 0);
+            policyJson.put("fidoUserCert", 0);
 
             // do not allow HTTP facets
-            fietPolicy.put("allowDevFacetsHttp", 0);
+            policyJson.put("allowDevFacetsHttp", 0);
         }
         // Each getInt throws JSONException if its key is missing, so a partial policy aborts
         // before the key store or tables change.
-        int multiUserPerDevice_f = fietPolicy.getInt("multiUserPerDevice");
+        int multiUserPerDevice_f = policyJson.getInt("multiUserPerDevice");
 
-        int multiDevicePerUser_f = fietPolicy.getInt("multiDevicePerUser");
+        int multiDevicePerUser_f = policyJson.getInt("multiDevicePerUser");
 
-        int genOtpWithDevice_f = fietPolicy.getInt("genOtpWithDevice");
+        int genOtpWithDevice_f = policyJson.getInt("genOtpWithDevice");
 
-        int userCert_f = fietPolicy.getInt("fidoUserCert");
+        int userCert_f = policyJson.getInt("fidoUserCert");
 
         // read only to make sure the key is present
-        fietPolicy.getInt("allowDevFacetsHttp");
+        policyJson.getInt("allowDevFacetsHttp");
 
         int multiUser;
         int multiDevice;
         int userDeviceOtp;
-        int userCert_old;
-        int allowHttp_old;
+        int userCert;
+        int allowHttp;
 
         FidoPolicyDatabaseHelper fidoPolicyDb = null;
         synchronized (FidoPolicyDatabaseHelper.class) {
@@ -86,14 +86,14 @@ public class PolicyUpdater {
         policyRecord = fidoPolicyDb.findPolicy(fidoPolicyConnection, productName);
         userDeviceOtp = policyRecord != null ? policyRecord.deviceOtp : 0;
         policyRecord = fidoPolicyDb.findPolicy(fidoPolicyConnection, productName);
-        userCert_old = policyRecord != null ? policyRecord.userCert : 0;
+        userCert = policyRecord != null ? policyRecord.userCert : 0;
 
         // allow_http is not compared, so changing only that flag keeps the device key and the OTP
         // table.
         if ((multiUserPerDevice_f != multiUser)
                 || (multiDevicePerUser_f != multiDevice)
                 || (genOtpWithDevice_f != userDeviceOtp)
-                || (userCert_f != userCert_old)) {
+                || (userCert_f != userCert)) {
             // FIDO keeps its device key and OTP data even when its flags change.
             if (productName.equalsIgnoreCase("MOTP")) {
                 // remove the device key for MOTP
@@ -120,15 +120,15 @@ public class PolicyUpdater {
         }
         // write policy to database
 
-        multiUser = fietPolicy.getInt("multiUserPerDevice");
+        multiUser = policyJson.getInt("multiUserPerDevice");
 
-        multiDevice = fietPolicy.getInt("multiDevicePerUser");
+        multiDevice = policyJson.getInt("multiDevicePerUser");
 
-        userDeviceOtp = fietPolicy.getInt("genOtpWithDevice");
+        userDeviceOtp = policyJson.getInt("genOtpWithDevice");
 
-        userCert_old = fietPolicy.getInt("fidoUserCert");
+        userCert = policyJson.getInt("fidoUserCert");
 
-        allowHttp_old = fietPolicy.getInt("allowDevFacetsHttp");
+        allowHttp = policyJson.getInt("allowDevFacetsHttp");
 
         synchronized (FidoPolicyDatabaseHelper.class) {
             if (FidoPolicyDatabaseHelper.instance == null) {
@@ -157,8 +157,8 @@ public class PolicyUpdater {
                 values.put("multi_user", multiUser);
                 values.put("multi_device", multiDevice);
                 values.put("device_otp", userDeviceOtp);
-                values.put("user_cert", userCert_old);
-                values.put("allow_http", allowHttp_old);
+                values.put("user_cert", userCert);
+                values.put("allow_http", allowHttp);
                 fidoPolicyConnection.insert("fido_policy_user_reg", null, values);
                 fidoPolicyConnection.setTransactionSuccessful();
             } catch (Exception e) {
@@ -177,8 +177,8 @@ public class PolicyUpdater {
                     values.put("multi_user", multiUser);
                     values.put("multi_device", multiDevice);
                     values.put("device_otp", userDeviceOtp);
-                    values.put("user_cert", userCert_old);
-                    values.put("allow_http", allowHttp_old);
+                    values.put("user_cert", userCert);
+                    values.put("allow_http", allowHttp);
 
                     // update the row
                     fidoPolicyConnection.update(
