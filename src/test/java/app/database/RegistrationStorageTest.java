@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12 through the SDK's private storage callbacks, as the native library calls them. */
+/** Registration storage through the SDK's private storage callbacks, as the native library calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStorageTest {
     @Before

@@ -79,10 +79,10 @@ public abstract class Utils {
      */
     public static boolean isJSONValid(String test) {
         try {
-            JSONObject jsonObject = new JSONObject(test);
+            new JSONObject(test);
         } catch (JSONException exJson) {
             try {
-                JSONArray jsonArray = new JSONArray(test);
+                new JSONArray(test);
             } catch (JSONException exJsonArray) {
                 return false;
             }
@@ -134,8 +134,7 @@ public abstract class Utils {
         for (int i = 0; i < ch.length; i++) {
             // Formats each UTF-16 char, so chars above 0xFF produce three or four digits and the
             // output is not fixed width per char.
-            String hexString = String.format("%02X", (int) ch[i]);
-            sb.append(hexString);
+            sb.append(String.format("%02X", (int) ch[i]));
         }
         return sb.toString();
     }
